@@ -1,0 +1,46 @@
+package app.catalog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import androidx.fragment.app.p_2;
+
+import java.util.ArrayList;
+
+import adapter.CategoryAdapter;
+import loader.LoaderHelper;
+import tracking.AnalyticsProvider;
+import tracking.Tracker;
+import x0.k_2;
+
+public class CategoryGridFragment extends p_2 {
+    public GridView gridView;
+    public CategoryAdapter helper;
+    /**
+     * Field names do not match their types: adapter holds a LoaderHelper and helper a
+     * CategoryAdapter.
+     */
+    public LoaderHelper adapter;
+    public ArrayList items;
+    /**
+     * Despite its name, this holds a Tracker; it is fetched once per fragment instance and shared
+     * by every view this fragment inflates.
+     */
+    public final Tracker loader = AnalyticsProvider.getInstance().getTracker();
+
+    @Override
+    public final View t(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_gridview, viewGroup, false);
+        loader.prepare();
+        gridView = (GridView) inflate.findViewById(R.id.gridView1);
+        // Each inflate replaces the list, dropping entries gathered for an earlier view.
+        items = new ArrayList();
+        adapter = new LoaderHelper(inflate.getContext(), 23);
+        adapter.show();
+        // Listen for the entries stored under the "HinCat" key
+        loader.child("HinCat").addListener(new k_2(24, this));
+        return inflate;
+    }
+}

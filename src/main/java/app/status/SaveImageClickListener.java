@@ -1,0 +1,102 @@
+package app.status;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Toast;
+
+import com.shriiaarya.swamivivekanand.R;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Objects;
+
+/**
+ * Draws the status card into a bitmap and saves it as a JPEG in the pictures collection. API 29+
+ * writes through MediaStore; older versions write a file directly.
+ */
+public final class SaveImageClickListener implements View.OnClickListener {
+    public final StatusAdapter adapter;
+    public final StatusViewHolder holder;
+
+    public SaveImageClickListener(StatusAdapter statusAdapter, StatusViewHolder statusViewHolder) {
+        this.adapter = statusAdapter;
+        this.holder = statusViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StatusAdapter statusAdapter = this.adapter;
+        StatusViewHolder statusViewHolder = this.holder;
+        int width = statusViewHolder.backgroundLayout.getWidth();
+        View backgroundLayout = statusViewHolder.backgroundLayout;
+        // The bitmap takes the layout's current size. An unmeasured layout has width or height 0,
+        // and createBitmap throws for that.
+        Bitmap createBitmap = Bitmap.createBitmap(width, backgroundLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        backgroundLayout.draw(new Canvas(createBitmap));
+        int i = Build.VERSION.SDK_INT;
+        Context context = statusAdapter.context;
+        // From API 29 the image goes through MediaStore with a relative path rather than a file
+        // path.
+        if (i >= 29) {
+            ContentResolver contentResolver = context.getContentResolver();
+            ContentValues contentValues = new ContentValues();
+            // Names are the current time in milliseconds, so two saves in the same millisecond get
+            // the same name.
+            contentValues.put("_display_name", System.currentTimeMillis() + ".jpg");
+            contentValues.put("mime_type", "image/jpg");
+            contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
+            Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            Toast.makeText(context, "Saved", 0).show();
+            statusViewHolder.saveIcon.setImageResource(R.drawable.ic_baseline_check_circle_24);
+            try {
+                // insert returns null when no row could be created; requireNonNull then throws a
+                // NullPointerException.
+                Objects.requireNonNull(insert);
+                OutputStream openOutputStream = contentResolver.openOutputStream(insert);
+                // Quality 100 is the highest JPEG quality setting.
+                createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
+                openOutputStream.flush();
+                openOutputStream.close();
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            } catch (IOException e2) {
+                e2.printStackTrace();
+            }
+        } else {
+            File externalStorageDirectory = Environment.getExternalStorageDirectory();
+            File file = new File(externalStorageDirectory.getAbsolutePath() + "/Attitude Status");
+            // The result of mkdir is not checked; when the folder already exists it returns false
+            // and the save goes on.
+            file.mkdir();
+            File file2 = new File(file, String.format("%d.jpg", new Object[]{Long.valueOf(System.currentTimeMillis())}));
+            Toast.makeText(context, "Saved", 0).show();
+            try {
+                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                fileOutputStream.flush();
+                fileOutputStream.close();
+                // Asks the media scanner to index the new file, so it appears in gallery apps.
+                // This is sent only after the write succeeds.
+                Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                intent.setData(Uri.fromFile(file2));
+                context.sendBroadcast(intent);
+            } catch (FileNotFoundException e3) {
+                e3.printStackTrace();
+            } catch (IOException e4) {
+                e4.printStackTrace();
+            }
+        }
+    }
+}
