@@ -9,11 +9,12 @@ import androidx.fragment.app.p_2;
 
 import java.util.ArrayList;
 
-import adapter.CategoryAdapter;
+import app.status.CategoryAdapter;
+import app.webkit.compat.SwitchDelegate;
+import com.shriiaarya.swamivivekanand.R;
 import loader.LoaderHelper;
 import tracking.AnalyticsProvider;
 import tracking.Tracker;
-import x0.k_2;
 
 public class CategoryGridFragment extends p_2 {
     public GridView gridView;
@@ -40,7 +41,7 @@ public class CategoryGridFragment extends p_2 {
         adapter = new LoaderHelper(inflate.getContext(), 23);
         adapter.show();
         // Listen for the entries stored under the "HinCat" key
-        loader.child("HinCat").addListener(new k_2(24, this));
+        loader.child("HinCat").addListener(new SwitchDelegate(24, this));
         return inflate;
     }
 }

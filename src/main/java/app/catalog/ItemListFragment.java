@@ -8,7 +8,7 @@ import M0.k_2;
 
 import api.HttpMethods;
 
-import adapter.ItemAdapter;
+import app.status.ItemAdapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -20,8 +20,6 @@ import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.n_2;
-
 import java.util.ArrayList;
 
 public class ItemListFragment extends p_2 {
@@ -30,7 +28,7 @@ public class ItemListFragment extends p_2 {
     public ArrayList items;
 
     public Button button;
-    public I0.g_2 loader;
+    public loader.LoaderHelper loader;
 
 
     public RecyclerView recyclerView;
@@ -48,16 +46,16 @@ public class ItemListFragment extends p_2 {
         // Cleared on every view creation, so a recreated view starts with no items.
         items = new ArrayList();
 
-        loader = new I0.g_2(h(), 23);
+        loader = new loader.LoaderHelper(h(), 23);
         loadItems();
 
 
-        button.setOnClickListener(new n_2(1, this));
+        button.setOnClickListener(v -> loadItems());
         return view;
     }
 
     public final void loadItems() {
-        loader.C();
+        loader.show();
 
 
         String url = HttpMethods.GET;
@@ -115,17 +113,17 @@ public class ItemListFragment extends p_2 {
      */
     public final void showItems(ArrayList items) {
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
 
         Context context = h();
         ItemAdapter itemAdapter = new ItemAdapter();
         itemAdapter.context = context;
-        itemAdapter.items = items;
+        itemAdapter.apps = items;
         adapter = itemAdapter;
 
         recyclerView.setAdapter(adapter);
-        adapter.a.b();
-        loader.l();
+        adapter.observers.notifyChanged();
+        loader.hide();
         // The button is hidden once items arrive, so it only shows while loading has not finished.
         button.setVisibility(View.GONE);
 

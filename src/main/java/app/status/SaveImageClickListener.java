@@ -55,7 +55,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
             // Names are the current time in milliseconds, so two saves in the same millisecond get
             // the same name.
             contentValues.put("_display_name", System.currentTimeMillis() + ".jpg");
-            contentValues.put("mime_type", "image/jpg");
+            contentValues.put("mime_type", "image/jpeg");
             contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
             Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             Toast.makeText(context, "Saved", 0).show();

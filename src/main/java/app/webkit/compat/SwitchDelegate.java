@@ -36,6 +36,7 @@ import androidx.fragment.app.r_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.catalog.CategoryFragment;
 import app.catalog.CategoryGridFragment;
 import app.status.CategoryAdapter;
 import app.status.StatusAdapter;
@@ -122,13 +123,13 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     @Override
     public void onErrorToast(sync.TaskError taskError)
     {
-        // Kind 24 expects a CategoryGridFragment target. Every other kind treats the target as a
-        // StatusActivity and closes it after the toast.
+        // Kind 21 expects a CategoryFragment target and kind 24 a CategoryGridFragment. Every other
+        // kind treats the target as a StatusActivity and closes it after the toast.
         switch (kind) {
+            case 21:
             case 24: {
-                CategoryGridFragment cgf = (CategoryGridFragment)target;
-                cgf.adapter.hide();
-                Toast.makeText(cgf.h() , taskError.message , Toast.LENGTH_SHORT).show();
+                (kind == 21 ? ((CategoryFragment)target).loader : ((CategoryGridFragment)target).adapter).hide();
+                Toast.makeText(((androidx.fragment.app.p_2)target).h() , taskError.message , Toast.LENGTH_SHORT).show();
             } break;
             default: {
                 StatusActivity act = (StatusActivity)target;
@@ -200,9 +201,10 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
         RecyclerView recyclerView = (RecyclerView)target;
         View child = recyclerView.getChildAt(index);
 
-        // getChildAt returns null for an index with no child, and removeViewAt still runs.
+        // getChildAt returns null for an index with no child, and removeViewAt still runs. A
+        // child's holder is first reported detached to the adapter.
         if (child != null) {
-            RecyclerView.H(child);
+            recyclerView.getAdapter().onViewDetachedFromWindow(recyclerView.getChildViewHolder(child));
             child.clearAnimation();
         }
 
@@ -695,33 +697,33 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     public void onDataLoaded(network.HttpStack taskResponse)
     {
         switch (kind) {
+            case 21:
             case 24: {
                 Iterator it = ((store.ResultSet)taskResponse.results).iterator();
 
-                // target is re-read on each pass, so cgf is set even when there are no results.
-                CategoryGridFragment cgf;
-                while (true) {
-                    boolean hasNext = it.hasNext();
-                    cgf = (CategoryGridFragment)target;
-                    if (!hasNext) break;
+                // Kind 21 fills the English CategoryFragment (adapter mode 0) and kind 24 the Hindi
+                // CategoryGridFragment (mode 1): the same parts under other field names.
+                CategoryFragment cf = kind == 21 ? (CategoryFragment)target : null;
+                CategoryGridFragment cgf = kind == 24 ? (CategoryGridFragment)target : null;
+                ArrayList<CategoryModel> items = cf != null ? cf.items : cgf.items;
+                while (it.hasNext()) {
                     DocumentEntry responseObject = (DocumentEntry)it.next();
-                    ((sync.Tracker)taskResponse.tracker).track(responseObject.key.path);
+                    ((tracking.Tracker)taskResponse.tracker).child(responseObject.key.path);
 
                     CategoryModel c = (CategoryModel)mapping.ModelMapper.convert(store.ResultSet.wrap(responseObject.value).holder.getValue() , CategoryModel.class);
-                    cgf.items.add(c);
+                    items.add(c);
                 }
 
                 // Results are appended to the existing items list, which is not cleared here, so
                 // repeated loads add to it.
-                cgf.adapter.hide();
-                Context context = cgf.h();
-                ArrayList<CategoryModel> items = cgf.items;
-                CategoryAdapter catAdapter = new CategoryAdapter(1);
+                (cf != null ? cf.loader : cgf.adapter).hide();
+                Context context = ((androidx.fragment.app.p_2)target).h();
+                CategoryAdapter catAdapter = new CategoryAdapter(cf != null ? 0 : 1);
                 catAdapter.context = context;
                 catAdapter.categories = items;
-                cgf.helper = catAdapter;
-                cgf.gridView.setAdapter(cgf.helper);
-                cgf.helper.notifyDataSetChanged();
+                if (cf != null) cf.adapter = catAdapter; else cgf.helper = catAdapter;
+                (cf != null ? cf.gridView : cgf.gridView).setAdapter(catAdapter);
+                catAdapter.notifyDataSetChanged();
             } break;
             default: {
                 StatusActivity act = (StatusActivity)target;
@@ -729,7 +731,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
 
                 // Each document's path goes to the tracker before the document is converted.
                 for (DocumentEntry responseObject : (Iterable<DocumentEntry>)(store.ResultSet)taskResponse.results) {
-                    ((sync.Tracker)taskResponse.tracker).track(responseObject.key.path);
+                    ((tracking.Tracker)taskResponse.tracker).child(responseObject.key.path);
                     StatusModel s = (StatusModel)mapping.ModelMapper.convert(store.ResultSet.wrap(responseObject.value).holder.getValue() , StatusModel.class);
                     act.statusList.add(s);
                 }

@@ -1,0 +1,9 @@
+package loader;
+
+import android.content.res.AssetManager;
+
+/** Opens a fetcher for an asset path. */
+public interface AssetFetcherSource {
+
+    com.bumptech.glide.load.data.e openAssetData(AssetManager assetManager, String path);
+}

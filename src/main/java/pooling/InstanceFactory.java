@@ -1,0 +1,7 @@
+package pooling;
+
+/** Makes a new instance when a pool has none to give. */
+public interface InstanceFactory {
+
+    Object createSnapshot();
+}

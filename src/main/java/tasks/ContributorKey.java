@@ -1,0 +1,6 @@
+package tasks;
+
+/** Identifies who contributes a scheduled task. */
+public class ContributorKey
+{
+}

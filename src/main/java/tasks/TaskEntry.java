@@ -1,0 +1,6 @@
+package tasks;
+
+/** The saved details a scheduled task runs with. */
+public class TaskEntry
+{
+}

@@ -1,0 +1,20 @@
+package com.google.android.material.button;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.Button;
+
+/** Stand-in for the material button: a Button with a checked flag and an internal background setter. */
+public class MaterialButton extends Button {
+    /** Whether the button is checked. */
+    public boolean s;
+
+    public MaterialButton(Context context) {
+        super(context);
+    }
+
+    /** Sets the background the button's helper built. */
+    public void setInternalBackground(Drawable background) {
+        setBackground(background);
+    }
+}
