@@ -33,6 +33,8 @@ public class ItemListFragment extends p_2 {
 
     public RecyclerView recyclerView;
     public ItemAdapter adapter;
+    // One queue serves every load of every list, so its threads are restarted and not piled up.
+    public static k_2 queue;
 
     @Override
     public final View t(LayoutInflater inflater, ViewGroup container) {
@@ -67,7 +69,9 @@ public class ItemListFragment extends p_2 {
         Context c = context.getApplicationContext();
 
         j_2 cacheDir = new j_2(c, 19);
-        k_2 queue = new k_2(new N0.e(cacheDir), network);
+        if (queue == null) {
+            queue = new k_2(new N0.e(cacheDir), network);
+        }
 
         // stop any running worker threads before starting a fresh set
         M0.c_2 existing = queue.i;

@@ -54,7 +54,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             FavoriteDao dao = ((FavoriteFire) builder.build()).favoriteDao();
             try {
                 // The shared delete statement is acquired here and released in the finally block,
-                // after endTransaction, so later callers can reuse it.
+                // after endTransaction and before the click's database is closed.
                 SharedStatement deleteStatement = (DeleteStatement) dao.deleteStatement;
                 Statement statement = deleteStatement.acquire();
                 Database database = (FavoriteFire_Impl) dao.database;
@@ -73,6 +73,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 } finally {
                     database.endTransaction();
                     deleteStatement.release(statement);
+                    database.close();
                 }
                 // The icon and toast change only after the transaction completes. Any exception
                 // leaves the icon unchanged and shows the failure toast.
@@ -100,6 +101,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     database2.setTransactionSuccessful();
                 } finally {
                     database2.endTransaction();
+                    database2.close();
                 }
                 imageView2.setImageResource(2131165356);
                 Toast.makeText(context, "Added", 0).show();

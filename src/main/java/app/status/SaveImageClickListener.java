@@ -20,7 +20,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.Objects;
 
 /**
  * Draws the status card into a bitmap and saves it as a JPEG in the pictures collection. API 29+
@@ -58,21 +57,27 @@ public final class SaveImageClickListener implements View.OnClickListener {
             contentValues.put("mime_type", "image/jpeg");
             contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
             Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-            Toast.makeText(context, "Saved", 0).show();
-            statusViewHolder.saveIcon.setImageResource(R.drawable.ic_baseline_check_circle_24);
             try {
-                // insert returns null when no row could be created; requireNonNull then throws a
-                // NullPointerException.
-                Objects.requireNonNull(insert);
+                // insert returns null when no row could be created, and then nothing is saved.
+                if (insert == null) {
+                    throw new FileNotFoundException("No media row for the image");
+                }
                 OutputStream openOutputStream = contentResolver.openOutputStream(insert);
-                // Quality 100 is the highest JPEG quality setting.
-                createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
-                openOutputStream.flush();
-                openOutputStream.close();
+                try {
+                    // Quality 100 is the highest JPEG quality setting.
+                    createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
+                    openOutputStream.flush();
+                } finally {
+                    openOutputStream.close();
+                }
+                Toast.makeText(context, "Saved", 0).show();
+                statusViewHolder.saveIcon.setImageResource(R.drawable.ic_baseline_check_circle_24);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "Failed To Save", 0).show();
             } catch (IOException e2) {
                 e2.printStackTrace();
+                Toast.makeText(context, "Failed To Save", 0).show();
             }
         } else {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
@@ -81,21 +86,26 @@ public final class SaveImageClickListener implements View.OnClickListener {
             // and the save goes on.
             file.mkdir();
             File file2 = new File(file, String.format("%d.jpg", new Object[]{Long.valueOf(System.currentTimeMillis())}));
-            Toast.makeText(context, "Saved", 0).show();
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try {
+                    createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
                 // Asks the media scanner to index the new file, so it appears in gallery apps.
-                // This is sent only after the write succeeds.
+                // This is sent, and "Saved" shown, only after the write succeeds.
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 intent.setData(Uri.fromFile(file2));
                 context.sendBroadcast(intent);
+                Toast.makeText(context, "Saved", 0).show();
             } catch (FileNotFoundException e3) {
                 e3.printStackTrace();
+                Toast.makeText(context, "Failed To Save", 0).show();
             } catch (IOException e4) {
                 e4.printStackTrace();
+                Toast.makeText(context, "Failed To Save", 0).show();
             }
         }
     }

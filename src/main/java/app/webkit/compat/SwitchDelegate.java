@@ -516,7 +516,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
                     byte[] arr = payload.getAsArrayBuffer();
                     message = new common.MessagePayload();
                     Objects.requireNonNull(arr);
-                    message.data = null;
+                    message.data = arr;
                     message.type = 1;
                 } break;
                 default: {

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.HttpMethods;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -71,8 +74,17 @@ public class AppsListTest {
         assertEquals(View.VISIBLE, button.getVisibility());
 
         AppsServer.start(HttpMethods.PORT);
+        long dispatchers = dispatchers();
         button.performClick();
         assertEquals(served().length(), waitForRows(activity).getChildCount());
+        // The retry's request runs on the same number of queue threads
+        waitUntil(() -> dispatchers() <= dispatchers);
+        assertEquals(dispatchers, dispatchers());
+    }
+
+    private static long dispatchers() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t instanceof NetworkDispatcher || t instanceof CacheDispatcher).count();
     }
 
     private static JSONArray served() throws Exception {

@@ -4,18 +4,27 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.PopupMenu;
 
 import app.status.StatusViewHolder;
 
+import java.io.IOException;
+import java.io.OutputStream;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +69,34 @@ public class StatusTest {
         row.saveIcon.performClick();
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getUri());
         assertEquals(R.drawable.ic_baseline_check_circle_24, shadowOf(row.saveIcon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void failedSaveIsNotShownAsSaved() {
+        StatusViewHolder row = open("Life");
+        ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
+        resolver.setNextDatabaseIdForInserts(0);
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), new OutputStream() {
+            @Override public void write(int b) throws IOException { throw new IOException("No space left on device"); }
+            @Override public void flush() throws IOException { throw new IOException("No space left on device"); }
+        });
+        row.saveIcon.performClick();
+        assertEquals("Failed To Save", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.ic_save, shadowOf(row.saveIcon.getDrawable()).getCreatedFromResId());
+
+        // A media store that creates no row
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        ShadowToast.reset();
+        row.saveIcon.performClick();
+        assertEquals("Failed To Save", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.ic_save, shadowOf(row.saveIcon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
