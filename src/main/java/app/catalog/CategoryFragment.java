@@ -3,12 +3,13 @@ package app.catalog;
 import app.status.CategoryAdapter;
 import app.webkit.compat.SwitchDelegate;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ import loader.LoaderHelper;
 import tracking.AnalyticsProvider;
 import tracking.Tracker;
 
-public class CategoryFragment extends p_2 {
+public class CategoryFragment extends Fragment {
 
     public GridView gridView;
 
@@ -29,7 +30,7 @@ public class CategoryFragment extends p_2 {
     public final Tracker tracker = AnalyticsProvider.getInstance().getTracker();
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131492916, container, false);
 
         // The tracker is fixed once per fragment, so each recreated view reuses the same instance.

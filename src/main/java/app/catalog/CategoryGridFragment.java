@@ -1,11 +1,12 @@
 package app.catalog;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ import loader.LoaderHelper;
 import tracking.AnalyticsProvider;
 import tracking.Tracker;
 
-public class CategoryGridFragment extends p_2 {
+public class CategoryGridFragment extends Fragment {
     public GridView gridView;
     public CategoryAdapter helper;
     /**
@@ -32,7 +33,7 @@ public class CategoryGridFragment extends p_2 {
     public final Tracker loader = AnalyticsProvider.getInstance().getTracker();
 
     @Override
-    public final View t(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_gridview, viewGroup, false);
         loader.prepare();
         gridView = (GridView) inflate.findViewById(R.id.gridView1);

@@ -34,6 +34,6 @@ public final class FragmentHolder implements Response.Listener<JSONArray>, Respo
     @Override
     public void onErrorResponse(VolleyError error) {
         fragment.loader.hide();
-        Toast.makeText(fragment.h(), error.getMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(fragment.getContext(), error.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

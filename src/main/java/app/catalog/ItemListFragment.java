@@ -11,18 +11,19 @@ import api.HttpMethods;
 import app.status.ItemAdapter;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public class ItemListFragment extends p_2 {
+public class ItemListFragment extends Fragment {
 
 
     public ArrayList items;
@@ -37,7 +38,7 @@ public class ItemListFragment extends p_2 {
     public static k_2 queue;
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131492915, container, false);
         recyclerView = view.findViewById(2131296341);
 
@@ -48,7 +49,7 @@ public class ItemListFragment extends p_2 {
         // Cleared on every view creation, so a recreated view starts with no items.
         items = new ArrayList();
 
-        loader = new loader.LoaderHelper(h(), 23);
+        loader = new loader.LoaderHelper(getContext(), 23);
         loadItems();
 
 
@@ -63,7 +64,7 @@ public class ItemListFragment extends p_2 {
         String url = HttpMethods.GET;
         N0.h_2 request = new N0.h_2(url, new FragmentHolder(this), new FragmentHolder(this));
 
-        Context context = D();
+        Context context = requireContext();
 
         j_2 network = new j_2(new i_2(3));
         Context c = context.getApplicationContext();
@@ -117,9 +118,9 @@ public class ItemListFragment extends p_2 {
      */
     public final void showItems(ArrayList items) {
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        Context context = h();
+        Context context = getContext();
         ItemAdapter itemAdapter = new ItemAdapter();
         itemAdapter.context = context;
         itemAdapter.apps = items;

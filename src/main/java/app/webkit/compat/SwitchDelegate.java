@@ -129,7 +129,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
             case 21:
             case 24: {
                 (kind == 21 ? ((CategoryFragment)target).loader : ((CategoryGridFragment)target).adapter).hide();
-                Toast.makeText(((androidx.fragment.app.p_2)target).h() , taskError.message , Toast.LENGTH_SHORT).show();
+                Toast.makeText(((androidx.fragment.app.Fragment)target).getContext() , taskError.message , Toast.LENGTH_SHORT).show();
             } break;
             default: {
                 StatusActivity act = (StatusActivity)target;
@@ -348,12 +348,12 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
         } else {
             Ee who = manager.c;
             String fragmentWho = requestState.h;
-            androidx.fragment.app.p_2 targetFragment = who.n(fragmentWho);
+            androidx.fragment.app.Fragment targetFragment = who.n(fragmentWho);
 
             if (targetFragment == null) {
                 Log.w("FragmentManager" , "Intent Sender result delivered for unknown Fragment " + fragmentWho);
             } else {
-                targetFragment.q(requestState.i , intentSenderResult.h , intentSenderResult.i);
+                targetFragment.onActivityResult(requestState.i , intentSenderResult.h , intentSenderResult.i);
             }
         }
     }
@@ -717,7 +717,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
                 // Results are appended to the existing items list, which is not cleared here, so
                 // repeated loads add to it.
                 (cf != null ? cf.loader : cgf.adapter).hide();
-                Context context = ((androidx.fragment.app.p_2)target).h();
+                Context context = ((androidx.fragment.app.Fragment)target).getContext();
                 CategoryAdapter catAdapter = new CategoryAdapter(cf != null ? 0 : 1);
                 catAdapter.context = context;
                 catAdapter.categories = items;

@@ -152,7 +152,7 @@ public class Roles2LibraryRolesTest {
     @Test
     public void intentSenderResultToOldestRequestsFragment() {
         E_2 manager = new E_2();
-        manager.c.active.put("f1", new p_2() {
+        manager.c.active.put("f1", new Fragment() {
             @Override public void onActivityResult(int request, int result, Intent data) { seen.addAll(asList(request, result)); }
         });
         manager.C.addAll(asList(new B_2("f1", 7), new B_2("gone", 8)));

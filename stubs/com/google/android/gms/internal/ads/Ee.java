@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.ads;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 
 /** Stand-in for the fragment store, under an obfuscated name (a plain stand-in): n finds a fragment by who. */
 public class Ee
 {
-    public final HashMap<String , p_2> active = new HashMap<>();
+    public final HashMap<String , Fragment> active = new HashMap<>();
 
-    public p_2 n(String who)
+    public Fragment n(String who)
     {
         return active.get(who);
     }
