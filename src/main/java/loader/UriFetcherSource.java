@@ -5,5 +5,5 @@ import android.net.Uri;
 /** Opens a fetcher for a local Uri. */
 public interface UriFetcherSource {
 
-    com.bumptech.glide.load.data.e openUriData(Uri uri);
+    com.bumptech.glide.load.data.DataFetcher openUriData(Uri uri);
 }

@@ -1,7 +1,6 @@
 package app.status;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.shriiaarya.swamivivekanand.R;
 import com.shriiaarya.swamivivekanand.model.CategoryModel;
 
@@ -74,11 +74,9 @@ public final class CategoryAdapter extends BaseAdapter {
                 ImageView imageView = (ImageView) view.findViewById(R.id.anotherImageView);
                 CategoryModel categoryModel = (CategoryModel) this.categories.get(i);
                 textView.setText(categoryModel.getCatName());
-                m_2 requestManager = com.bumptech.glide.b.c(context2);
+                RequestManager requestManager = Glide.with(context2);
                 String catIcon = categoryModel.getCatIcon();
-                Context managerContext = requestManager.i;
-                com.bumptech.glide.b glide = requestManager.h;
-                ((com.bumptech.glide.k_2) new com.bumptech.glide.k_2(glide, requestManager, Drawable.class, managerContext).x(catIcon).i()).v(imageView);
+                requestManager.asDrawable().load(catIcon).centerCrop().into(imageView);
                 // Type 0 makes ActionClickListener send the English extras.
                 view.setOnClickListener(new ActionClickListener(this, 0, categoryModel));
                 return view;
@@ -92,11 +90,9 @@ public final class CategoryAdapter extends BaseAdapter {
                 ImageView imageView2 = (ImageView) view.findViewById(R.id.anotherImageView);
                 CategoryModel categoryModel2 = (CategoryModel) this.categories.get(i);
                 textView2.setText(categoryModel2.getCatName());
-                m_2 requestManager2 = com.bumptech.glide.b.c(context3);
+                RequestManager requestManager2 = Glide.with(context3);
                 String catIcon2 = categoryModel2.getCatIcon();
-                Context managerContext2 = requestManager2.i;
-                com.bumptech.glide.b glide2 = requestManager2.h;
-                ((com.bumptech.glide.k_2) new com.bumptech.glide.k_2(glide2, requestManager2, Drawable.class, managerContext2).x(catIcon2).i()).v(imageView2);
+                requestManager2.asDrawable().load(catIcon2).centerCrop().into(imageView2);
                 // Type 1 makes ActionClickListener send the Hindi extras.
                 view.setOnClickListener(new ActionClickListener(this, 1, categoryModel2));
                 return view;

@@ -1,14 +1,14 @@
 package app.status;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.shriiaarya.swamivivekanand.R;
 import com.shriiaarya.swamivivekanand.model.AppsModel;
 
@@ -37,11 +37,9 @@ public final class ItemAdapter extends ItemListAdapter {
         appViewHolder.name.setText(((AppsModel) apps.get(i)).getName());
         // The icon string goes to a Glide request that loads into this row's ImageView on every
         // bind, so a recycled row shows the new item's icon.
-        m_2 requestManager = com.bumptech.glide.b.c(this.context);
+        RequestManager requestManager = Glide.with(this.context);
         String icon = ((AppsModel) apps.get(i)).getIcon();
-        Context managerContext = requestManager.i;
-        com.bumptech.glide.b glide = requestManager.h;
-        ((com.bumptech.glide.k_2) new com.bumptech.glide.k_2(glide, requestManager, Drawable.class, managerContext).x(icon).i()).v(appViewHolder.icon);
+        requestManager.asDrawable().load(icon).centerCrop().into(appViewHolder.icon);
         // A fresh listener is made on each bind, so the click uses the position this row is bound
         // to now.
         appViewHolder.itemView.setOnClickListener(new AppLinkClickListener(this, i));

@@ -73,7 +73,7 @@ import recycler.BoundsCallback;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 
 // One object serving many callback roles; kind selects the role and target holds its state.
-public final class SwitchDelegate implements WebMessageListenerBoundaryInterface, common.RemoteInvocation, coreview.ContentInfoSource, registry.TaskCallbacks, ResultListener, pooling.InstanceFactory, loader.DataLoaderFactory, loader.AssetFetcherSource, UriFetcherSource, headers.ByteReader, com.bumptech.glide.load.data.g_2, androidx.activity.result.b, AdViewParentApi, y_2, accessibility.ViewCommand, sync.TaskListener, profiles.InstallDiagnostics, BoundsCallback
+public final class SwitchDelegate implements WebMessageListenerBoundaryInterface, common.RemoteInvocation, coreview.ContentInfoSource, registry.TaskCallbacks, ResultListener, pooling.InstanceFactory, loader.DataLoaderFactory, loader.AssetFetcherSource, UriFetcherSource, headers.ByteReader, com.bumptech.glide.load.data.DataRewinder, androidx.activity.result.b, AdViewParentApi, y_2, accessibility.ViewCommand, sync.TaskListener, profiles.InstallDiagnostics, BoundsCallback
 {
     /**
      * Each method casts target to the type its role needs. A target that does not match kind fails
@@ -218,7 +218,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public void b()
+    public void cleanup()
     {
     }
 
@@ -381,9 +381,9 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public com.bumptech.glide.load.data.e openUriData(Uri uri)
+    public com.bumptech.glide.load.data.DataFetcher openUriData(Uri uri)
     {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver)target , uri , 0);
+        return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver)target , uri);
     }
 
     @Override
@@ -445,9 +445,9 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public com.bumptech.glide.load.data.e openAssetData(AssetManager assetManager , String path)
+    public com.bumptech.glide.load.data.DataFetcher openAssetData(AssetManager assetManager , String path)
     {
-        return new com.bumptech.glide.load.data.j_2(assetManager , path , 0);
+        return new com.bumptech.glide.load.data.StreamAssetPathFetcher(assetManager , path);
     }
 
     @Override
@@ -632,7 +632,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public Object r()
+    public Object rewindAndGet()
     {
         // Position is reset to 0 so each caller reads from the start. The limit and contents are
         // not changed.

@@ -56,7 +56,7 @@ public class Roles1SwitchDelegateTest {
     public void rewinderRewinds() {
         ByteBuffer buffer = ByteBuffer.wrap(new byte[] {1, 2, 3});
         buffer.get();
-        assertSame(buffer, new SwitchDelegate(0, buffer).r());
+        assertSame(buffer, new SwitchDelegate(0, buffer).rewindAndGet());
         assertEquals(0, buffer.position());
     }
 
@@ -76,16 +76,16 @@ public class Roles1SwitchDelegateTest {
     public void createFetcherPerKind() {
         Context ctx = RuntimeEnvironment.getApplication();
         DataLoader uriLoader = new SwitchDelegate(14, ctx.getContentResolver()).createFetcher(null);
-        assertTrue(uriLoader.buildFetcher(Uri.parse("content://a/b")) instanceof a_2);
+        assertTrue(uriLoader.buildFetcher(Uri.parse("content://a/b")) instanceof StreamLocalUriFetcher);
 
         CompositeLoaderFactory factory = new CompositeLoaderFactory();
         factory.register(Uri.class, AssetFileDescriptor.class, uriLoader);
         DataLoader res = new SwitchDelegate(13, ctx.getResources()).createFetcher(factory);
         assertTrue(res instanceof SwitchDataLoader);
-        assertTrue(res.buildFetcher(android.R.drawable.star_on) instanceof a_2);
+        assertTrue(res.buildFetcher(android.R.drawable.star_on) instanceof StreamLocalUriFetcher);
 
         DataLoader assets = new SwitchDelegate(12, ctx.getAssets()).createFetcher(factory);
-        assertTrue(assets.buildFetcher(Uri.parse("file:///android_asset/x.png")) instanceof j_2);
+        assertTrue(assets.buildFetcher(Uri.parse("file:///android_asset/x.png")) instanceof StreamAssetPathFetcher);
 
         DataLoader urls = new SwitchDelegate().createFetcher(factory);
         assertTrue(urls instanceof UrlDataLoader);
