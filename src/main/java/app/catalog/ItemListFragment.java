@@ -1,11 +1,5 @@
 package app.catalog;
 
-import B.j_2;
-
-import D1.i_2;
-
-import M0.k_2;
-
 import api.HttpMethods;
 
 import app.status.ItemAdapter;
@@ -21,6 +15,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonArrayRequest;
+
+import java.io.File;
 import java.util.ArrayList;
 
 public class ItemListFragment extends Fragment {
@@ -35,7 +36,7 @@ public class ItemListFragment extends Fragment {
     public RecyclerView recyclerView;
     public ItemAdapter adapter;
     // One queue serves every load of every list, so its threads are restarted and not piled up.
-    public static k_2 queue;
+    public static RequestQueue queue;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -62,54 +63,21 @@ public class ItemListFragment extends Fragment {
 
 
         String url = HttpMethods.GET;
-        N0.h_2 request = new N0.h_2(url, new FragmentHolder(this), new FragmentHolder(this));
+        JsonArrayRequest request = new JsonArrayRequest(url, new FragmentHolder(this), new FragmentHolder(this));
 
         Context context = requireContext();
 
-        j_2 network = new j_2(new i_2(3));
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         Context c = context.getApplicationContext();
 
-        j_2 cacheDir = new j_2(c, 19);
+        DiskBasedCache.FileSupplier cacheDir = () -> new File(c.getCacheDir(), "volley");
         if (queue == null) {
-            queue = new k_2(new N0.e(cacheDir), network);
+            queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
         }
 
-        // stop any running worker threads before starting a fresh set
-        M0.c_2 existing = queue.i;
-        if (existing != null) {
-            existing.b();
-        }
-        for (M0.g_2 worker : queue.h) {
-            if (worker != null) {
-                worker.l = true;
-                worker.interrupt();
-            }
-        }
-        (queue.i = new M0.c_2(queue.c, queue.d, queue.e, queue.g)).start();
-        for (int index = 0; index < queue.h.length; index++) {
-            M0.g_2 worker = new M0.g_2(queue.d, queue.f, queue.e, queue.g);
-            queue.h[index] = worker;
-            worker.start();
-        }
-
-        // The request keeps its queue so it can remove itself from the tracked set when finished.
-        request.o = queue;
-        // The tracked set is shared with the worker threads, so additions take its lock.
-        synchronized (queue.b) {
-            queue.b.add(request);
-        }
-        // The sequence number is taken after the request is tracked, giving each added request a
-        // distinct, increasing number.
-        request.n = queue.a.incrementAndGet();
-        request.a("add-to-queue");
-        queue.a();
-        // When the flag is unset, the request goes straight to the network queue and skips the
-        // cache queue.
-        if (!request.p) {
-            queue.d.add(request);
-        } else {
-            queue.c.add(request);
-        }
+        // start() stops any running worker threads before starting a fresh set.
+        queue.start();
+        queue.add(request);
     }
 
     /**
