@@ -73,7 +73,7 @@ import recycler.BoundsCallback;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 
 // One object serving many callback roles; kind selects the role and target holds its state.
-public final class SwitchDelegate implements WebMessageListenerBoundaryInterface, common.RemoteInvocation, coreview.ContentInfoSource, registry.TaskCallbacks, ResultListener, pooling.InstanceFactory, loader.DataLoaderFactory, loader.AssetFetcherSource, UriFetcherSource, headers.ByteReader, com.bumptech.glide.load.data.DataRewinder, androidx.activity.result.b, AdViewParentApi, y_2, accessibility.ViewCommand, sync.TaskListener, profiles.InstallDiagnostics, BoundsCallback
+public final class SwitchDelegate implements WebMessageListenerBoundaryInterface, common.RemoteInvocation, coreview.ContentInfoSource, registry.TaskCallbacks, ResultListener, pooling.InstanceFactory, loader.DataLoaderFactory, loader.AssetFetcherSource, UriFetcherSource, headers.ByteReader, com.bumptech.glide.load.data.DataRewinder, androidx.activity.result.ActivityResultCallback, AdViewParentApi, y_2, accessibility.ViewCommand, sync.TaskListener, profiles.InstallDiagnostics, BoundsCallback
 {
     /**
      * Each method casts target to the type its role needs. A target that does not match kind fails
@@ -335,9 +335,9 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public void g(Object value)
+    public void onActivityResult(Object value)
     {
-        androidx.activity.result.a_2 intentSenderResult = (androidx.activity.result.a_2)value;
+        androidx.activity.result.ActivityResult intentSenderResult = (androidx.activity.result.ActivityResult)value;
         E_2 manager = (E_2)target;
         // Results pair with launched requests in FIFO order. An empty queue means no request is
         // pending, and the result is dropped with a warning.
@@ -353,7 +353,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
             if (targetFragment == null) {
                 Log.w("FragmentManager" , "Intent Sender result delivered for unknown Fragment " + fragmentWho);
             } else {
-                targetFragment.onActivityResult(requestState.i , intentSenderResult.h , intentSenderResult.i);
+                targetFragment.onActivityResult(requestState.i , intentSenderResult.getResultCode() , intentSenderResult.getData());
             }
         }
     }

@@ -9,7 +9,7 @@ import android.content.res.Configuration;
 import android.os.*;
 import android.view.*;
 import android.widget.FrameLayout;
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.*;
 import androidx.recyclerview.widget.*;
 import androidx.recyclerview.widget.RecyclerView.*;
@@ -157,7 +157,7 @@ public class Roles2LibraryRolesTest {
         });
         manager.C.addAll(asList(new B_2("f1", 7), new B_2("gone", 8)));
         SwitchDelegate results = on(manager);
-        for (int i = 0; i < 3; i++) results.g(new a_2(-1, null));
+        for (int i = 0; i < 3; i++) results.onActivityResult(new ActivityResult(-1, null));
         assertEquals(asList(7, -1, 5, "Intent Sender result delivered for unknown Fragment gone", null, 5, "No IntentSenders were started for " + results, null), logs("FragmentManager"));
         r_2 activity = new r_2();
         activity.r.stateSaved = true;
