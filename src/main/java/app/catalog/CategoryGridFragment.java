@@ -19,30 +19,25 @@ import tracking.Tracker;
 
 public class CategoryGridFragment extends Fragment {
     public GridView gridView;
-    public CategoryAdapter helper;
-    /**
-     * Field names do not match their types: adapter holds a LoaderHelper and helper a
-     * CategoryAdapter.
-     */
-    public LoaderHelper adapter;
+    public CategoryAdapter adapter;
+    public LoaderHelper loader;
     public ArrayList items;
     /**
-     * Despite its name, this holds a Tracker; it is fetched once per fragment instance and shared
-     * by every view this fragment inflates.
+     * Fetched once per fragment instance and shared by every view this fragment inflates.
      */
-    public final Tracker loader = AnalyticsProvider.getInstance().getTracker();
+    public final Tracker tracker = AnalyticsProvider.getInstance().getTracker();
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_gridview, viewGroup, false);
-        loader.prepare();
+        tracker.prepare();
         gridView = (GridView) inflate.findViewById(R.id.gridView1);
         // Each inflate replaces the list, dropping entries gathered for an earlier view.
         items = new ArrayList();
-        adapter = new LoaderHelper(inflate.getContext(), 23);
-        adapter.show();
+        loader = new LoaderHelper(inflate.getContext(), 23);
+        loader.show();
         // Listen for the entries stored under the "HinCat" key
-        loader.child("HinCat").addListener(new SwitchDelegate(24, this));
+        tracker.child("HinCat").addListener(new SwitchDelegate(24, this));
         return inflate;
     }
 }

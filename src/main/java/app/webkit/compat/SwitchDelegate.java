@@ -128,7 +128,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
         switch (kind) {
             case 21:
             case 24: {
-                (kind == 21 ? ((CategoryFragment)target).loader : ((CategoryGridFragment)target).adapter).hide();
+                (kind == 21 ? ((CategoryFragment)target).loader : ((CategoryGridFragment)target).loader).hide();
                 Toast.makeText(((androidx.fragment.app.Fragment)target).getContext() , taskError.message , Toast.LENGTH_SHORT).show();
             } break;
             default: {
@@ -702,7 +702,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
                 Iterator it = ((store.ResultSet)taskResponse.results).iterator();
 
                 // Kind 21 fills the English CategoryFragment (adapter mode 0) and kind 24 the Hindi
-                // CategoryGridFragment (mode 1): the same parts under other field names.
+                // CategoryGridFragment (mode 1): the same parts in two fragment types.
                 CategoryFragment cf = kind == 21 ? (CategoryFragment)target : null;
                 CategoryGridFragment cgf = kind == 24 ? (CategoryGridFragment)target : null;
                 ArrayList<CategoryModel> items = cf != null ? cf.items : cgf.items;
@@ -716,12 +716,12 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
 
                 // Results are appended to the existing items list, which is not cleared here, so
                 // repeated loads add to it.
-                (cf != null ? cf.loader : cgf.adapter).hide();
+                (cf != null ? cf.loader : cgf.loader).hide();
                 Context context = ((androidx.fragment.app.Fragment)target).getContext();
                 CategoryAdapter catAdapter = new CategoryAdapter(cf != null ? 0 : 1);
                 catAdapter.context = context;
                 catAdapter.categories = items;
-                if (cf != null) cf.adapter = catAdapter; else cgf.helper = catAdapter;
+                if (cf != null) cf.adapter = catAdapter; else cgf.adapter = catAdapter;
                 (cf != null ? cf.gridView : cgf.gridView).setAdapter(catAdapter);
                 catAdapter.notifyDataSetChanged();
             } break;
