@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import urlloading.UrlDataLoader;
 
 @RunWith(RobolectricTestRunner.class)
-public class Roles1SwitchDelegateTest {
+public class SwitchDelegateTest {
 
     private static SwitchDelegate reader(int... bytes) {
         byte[] b = new byte[bytes.length];

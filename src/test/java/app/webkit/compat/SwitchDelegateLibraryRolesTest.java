@@ -24,7 +24,7 @@ import tasks.*;
 import taskdata.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class Roles2LibraryRolesTest {
+public class SwitchDelegateLibraryRolesTest {
     final Context ctx = RuntimeEnvironment.getApplication();
     final List<Object> seen = new ArrayList<>();
 
