@@ -29,7 +29,8 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import androidx.appcompat.view.menu.y_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.fragment.app.B_2;
 import androidx.fragment.app.E_2;
 import androidx.fragment.app.r_2;
@@ -73,7 +74,7 @@ import recycler.BoundsCallback;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 
 // One object serving many callback roles; kind selects the role and target holds its state.
-public final class SwitchDelegate implements WebMessageListenerBoundaryInterface, common.RemoteInvocation, coreview.ContentInfoSource, registry.TaskCallbacks, ResultListener, pooling.InstanceFactory, loader.DataLoaderFactory, loader.AssetFetcherSource, UriFetcherSource, headers.ByteReader, com.bumptech.glide.load.data.DataRewinder, androidx.activity.result.ActivityResultCallback, AdViewParentApi, y_2, accessibility.ViewCommand, sync.TaskListener, profiles.InstallDiagnostics, BoundsCallback
+public final class SwitchDelegate implements WebMessageListenerBoundaryInterface, common.RemoteInvocation, coreview.ContentInfoSource, registry.TaskCallbacks, ResultListener, pooling.InstanceFactory, loader.DataLoaderFactory, loader.AssetFetcherSource, UriFetcherSource, headers.ByteReader, com.bumptech.glide.load.data.DataRewinder, androidx.activity.result.ActivityResultCallback, AdViewParentApi, MenuPresenter.Callback, accessibility.ViewCommand, sync.TaskListener, profiles.InstallDiagnostics, BoundsCallback
 {
     /**
      * Each method casts target to the type its role needs. A target that does not match kind fails
@@ -458,7 +459,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public void onCloseMenu(androidx.appcompat.view.menu.n_2 menu , boolean flag)
+    public void onCloseMenu(MenuBuilder menu , boolean flag)
     {
         ((CompatDelegate)target).handleMenuClosed(menu);
     }
@@ -470,7 +471,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public boolean onOpenSubMenu(androidx.appcompat.view.menu.n_2 subMenu)
+    public boolean onOpenSubMenu(MenuBuilder subMenu)
     {
         Window.Callback callback = ((CompatDelegate)target).window.getCallback();
 

@@ -143,7 +143,7 @@ public class SwitchDelegateLibraryRolesTest {
     public void menuEventsReachWindowCallback() {
         var activity = Robolectric.buildActivity(MenuActivity.class).create().get();
         SwitchDelegate menus = on(new delegate.CompatDelegate(activity.getWindow()));
-        var menu = new androidx.appcompat.view.menu.n_2(activity);
+        var menu = new androidx.appcompat.view.menu.MenuBuilder(activity);
         assertTrue(menus.onOpenSubMenu(menu));
         menus.onCloseMenu(menu, true);
         assertEquals(asList(108, -108), activity.menus);
