@@ -3,6 +3,8 @@ package delegate;
 import android.view.Menu;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 /** Passes menu events on to its window's callback. */
 public class CompatDelegate
 {
@@ -13,13 +15,13 @@ public class CompatDelegate
         this.window = window;
     }
 
-    /** Tells the window callback the action bar's menu closed (108 is Window.FEATURE_ACTION_BAR). */
+    /** Tells the window callback the support action bar's menu closed. */
     public void handleMenuClosed(Menu menu)
     {
         Window.Callback callback = window.getCallback();
 
         if (callback != null) {
-            callback.onPanelClosed(108 , menu);
+            callback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR , menu);
         }
     }
 }

@@ -3,6 +3,8 @@ package app.catalog;
 import app.status.CategoryAdapter;
 import app.webkit.compat.SwitchDelegate;
 
+import com.shriiaarya.swamivivekanand.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,13 +33,13 @@ public class CategoryFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131492916, container, false);
+        View view = inflater.inflate(R.layout.fragment_gridview, container, false);
 
         // The tracker is fixed once per fragment, so each recreated view reuses the same instance.
         Tracker tracker = this.tracker;
         tracker.prepare();
 
-        gridView = view.findViewById(2131296456);
+        gridView = view.findViewById(R.id.gridView1);
         items = new ArrayList();
         // Uses the inflated view's context, which exists before the fragment is fully attached.
         loader = new LoaderHelper(view.getContext(), 23);

@@ -21,6 +21,8 @@ import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.JsonArrayRequest;
 
+import com.shriiaarya.swamivivekanand.R;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -40,11 +42,11 @@ public class ItemListFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131492915, container, false);
-        recyclerView = view.findViewById(2131296341);
+        View view = inflater.inflate(R.layout.fragment_apps, container, false);
+        recyclerView = view.findViewById(R.id.recyclerView);
 
 
-        button = view.findViewById(2131296368);
+        button = view.findViewById(R.id.button);
 
 
         // Cleared on every view creation, so a recreated view starts with no items.

@@ -9,6 +9,8 @@ import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
+import com.shriiaarya.swamivivekanand.R;
 
 import java.util.WeakHashMap;
 
@@ -147,7 +149,7 @@ public final class MaterialButtonHelper {
         // off, its stroke colour is 0 too, so nothing of it shows.
         surfaceDrawable.setTint(0);
         float surfaceWidth = this.strokeWidth;
-        int surfaceColor = this.drawSurfaceStroke ? com.bumptech.glide.d_2.n(2130903334, materialButton) : 0;
+        int surfaceColor = this.drawSurfaceStroke ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0;
         surfaceDrawable.state.strokeWidth = surfaceWidth;
         surfaceDrawable.invalidateSelf();
         ColorStateList surfaceColors = ColorStateList.valueOf(surfaceColor);
@@ -198,7 +200,7 @@ public final class MaterialButtonHelper {
             }
             if (surfaceDrawable != null) {
                 float surfaceWidth = this.strokeWidth;
-                int surfaceColor = this.drawSurfaceStroke ? com.bumptech.glide.d_2.n(2130903334, this.button) : noColor;
+                int surfaceColor = this.drawSurfaceStroke ? MaterialColors.getColor(this.button, R.attr.colorSurface) : noColor;
                 surfaceDrawable.state.strokeWidth = surfaceWidth;
                 surfaceDrawable.invalidateSelf();
                 ColorStateList surfaceColors = ColorStateList.valueOf(surfaceColor);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import com.shriiaarya.swamivivekanand.R;
 import com.shriiaarya.swamivivekanand.StatusActivity;
 import com.shriiaarya.swamivivekanand.model.CategoryModel;
 import com.shriiaarya.swamivivekanand.model.StatusModel;
@@ -49,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // There are 31 backgrounds, so statusAdapter.index must be 0 to 30 when this runs.
                 // The index is read before it is advanced, and it is shared by all rows of the
                 // adapter.
-                int[] iArr = {2131165379, 2131165390, 2131165401, 2131165404, 2131165405, 2131165406, 2131165407, 2131165408, 2131165409, 2131165380, 2131165381, 2131165382, 2131165383, 2131165384, 2131165385, 2131165386, 2131165387, 2131165388, 2131165389, 2131165391, 2131165392, 2131165393, 2131165394, 2131165395, 2131165396, 2131165397, 2131165398, 2131165399, 2131165400, 2131165402, 2131165403};
+                int[] iArr = {R.drawable.bg1, R.drawable.bg2, R.drawable.bg3, R.drawable.bg4, R.drawable.bg5, R.drawable.bg6, R.drawable.bg7, R.drawable.bg8, R.drawable.bg9, R.drawable.bg10, R.drawable.bg11, R.drawable.bg12, R.drawable.bg13, R.drawable.bg14, R.drawable.bg15, R.drawable.bg16, R.drawable.bg17, R.drawable.bg18, R.drawable.bg19, R.drawable.bg20, R.drawable.bg21, R.drawable.bg22, R.drawable.bg23, R.drawable.bg24, R.drawable.bg25, R.drawable.bg26, R.drawable.bg27, R.drawable.bg28, R.drawable.bg29, R.drawable.bg30, R.drawable.bg31};
                 // The array is rebuilt and reassigned to the adapter on every click.
                 statusAdapter.backgrounds = iArr;
                 ((StatusViewHolder) this.data).backgroundLayout.setBackgroundResource(iArr[statusAdapter.index]);
@@ -62,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 StatusAdapter statusAdapter2 = (StatusAdapter) this.source;
                 ((ClipboardManager) statusAdapter2.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", ((StatusModel) this.data).title));
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(statusAdapter2.context, "Quotes Copied", 0).show();
+                Toast.makeText(statusAdapter2.context, "Quotes Copied", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.shriiaarya.swamivivekanand.R;
 import com.shriiaarya.swamivivekanand.model.StatusModel;
 import com.shriiaarya.swamivivekanand.room.FavoriteFire;
 import com.shriiaarya.swamivivekanand.room.FavoriteFire_Impl;
@@ -77,10 +78,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 }
                 // The icon and toast change only after the transaction completes. Any exception
                 // leaves the icon unchanged and shows the failure toast.
-                imageView.setImageResource(2131165355);
-                Toast.makeText(context, "Removed", 0).show();
+                imageView.setImageResource(R.drawable.ic_favorite_off);
+                Toast.makeText(context, "Removed", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
-                Toast.makeText(context, "Failed To remove", 0).show();
+                Toast.makeText(context, "Failed To remove", Toast.LENGTH_SHORT).show();
             }
         } else {
             String title3 = statusModel.getTitle();
@@ -103,10 +104,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     database2.endTransaction();
                     database2.close();
                 }
-                imageView2.setImageResource(2131165356);
-                Toast.makeText(context, "Added", 0).show();
+                imageView2.setImageResource(R.drawable.ic_favorite_on);
+                Toast.makeText(context, "Added", Toast.LENGTH_SHORT).show();
             } catch (Exception e2) {
-                Toast.makeText(context, "Failed To Add", 0).show();
+                Toast.makeText(context, "Failed To Add", Toast.LENGTH_SHORT).show();
             }
         }
     }

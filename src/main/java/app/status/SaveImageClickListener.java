@@ -48,7 +48,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
         Context context = statusAdapter.context;
         // From API 29 the image goes through MediaStore with a relative path rather than a file
         // path.
-        if (i >= 29) {
+        if (i >= Build.VERSION_CODES.Q) {
             ContentResolver contentResolver = context.getContentResolver();
             ContentValues contentValues = new ContentValues();
             // Names are the current time in milliseconds, so two saves in the same millisecond get
@@ -70,14 +70,14 @@ public final class SaveImageClickListener implements View.OnClickListener {
                 } finally {
                     openOutputStream.close();
                 }
-                Toast.makeText(context, "Saved", 0).show();
+                Toast.makeText(context, "Saved", Toast.LENGTH_SHORT).show();
                 statusViewHolder.saveIcon.setImageResource(R.drawable.ic_baseline_check_circle_24);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-                Toast.makeText(context, "Failed To Save", 0).show();
+                Toast.makeText(context, "Failed To Save", Toast.LENGTH_SHORT).show();
             } catch (IOException e2) {
                 e2.printStackTrace();
-                Toast.makeText(context, "Failed To Save", 0).show();
+                Toast.makeText(context, "Failed To Save", Toast.LENGTH_SHORT).show();
             }
         } else {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
@@ -99,13 +99,13 @@ public final class SaveImageClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 intent.setData(Uri.fromFile(file2));
                 context.sendBroadcast(intent);
-                Toast.makeText(context, "Saved", 0).show();
+                Toast.makeText(context, "Saved", Toast.LENGTH_SHORT).show();
             } catch (FileNotFoundException e3) {
                 e3.printStackTrace();
-                Toast.makeText(context, "Failed To Save", 0).show();
+                Toast.makeText(context, "Failed To Save", Toast.LENGTH_SHORT).show();
             } catch (IOException e4) {
                 e4.printStackTrace();
-                Toast.makeText(context, "Failed To Save", 0).show();
+                Toast.makeText(context, "Failed To Save", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -20,7 +20,7 @@ public final class AlgorithmicDarkeningFeature extends FrameworkFeature
     public final boolean isSupported()
     {
         // Supported only from API 33.
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class AlgorithmicDarkeningFeature extends FrameworkFeature
             int sdkInt = Build.VERSION.SDK_INT;
             // Below API 29 the WebView package version is checked as well. On 29 and up only the
             // base check applies.
-            if (sdkInt < 29) {
+            if (sdkInt < Build.VERSION_CODES.Q) {
                 int i = webviewinfo.WebViewPackageLoader.initToken;
                 PackageInfo packageInfo;
 
                 // API 26 to 28 can ask for the current package directly. Older releases go through
                 // a reflective lookup.
-                if (sdkInt >= 26) {
+                if (sdkInt >= Build.VERSION_CODES.O) {
                     packageInfo = PackageInfoApi26.getCurrentPackage();
                 } else {
                     packageInfo = null;

@@ -21,6 +21,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.util.Log;
 import android.view.ContentInfo;
@@ -29,6 +30,7 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.fragment.app.B_2;
@@ -166,7 +168,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
                 // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed and transact returns
                 // without waiting. The result is set to null right after sending, not when the
                 // remote side finishes.
-                service.remote.transact(1 , parcel , null , 1);
+                service.remote.transact(1 , parcel , null , IBinder.FLAG_ONEWAY);
             } finally {
                 // Recycled in finally so a throwing transact still returns the parcel to the pool.
                 parcel.recycle();
@@ -232,7 +234,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
             WeakHashMap hashMap = ViewRegistry.viewMap;
 
             // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-            boolean isRtl = view.getLayoutDirection() == 1;
+            boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int direction = sdb.d;
 
             // Direction 0 in RTL layout or 1 in LTR slides the view left by its full width,
@@ -475,10 +477,9 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     {
         Window.Callback callback = ((CompatDelegate)target).window.getCallback();
 
-        // A missing window callback is skipped, and the submenu is still reported as handled. 108
-        // is Window.FEATURE_ACTION_BAR.
+        // A missing window callback is skipped, and the submenu is still reported as handled.
         if (callback != null) {
-            callback.onMenuOpened(108 , subMenu);
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR , subMenu);
         }
 
         return true;

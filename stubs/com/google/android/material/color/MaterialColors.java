@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package com.google.android.material.color;
 
 import android.content.Context;
 import android.util.TypedValue;
@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-/** Stand-in for the library's colour helper: resolves a colour attribute of a view's theme. */
-public final class d_2 {
+/** Stand-in for the material library's colour helper: resolves a colour attribute of a view's theme. */
+public final class MaterialColors {
     /** The colour the view's theme gives attr, following a reference to a colour resource. */
-    public static int n(int attr, View view) {
+    public static int getColor(View view, int attr) {
         Context context = view.getContext();
         TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(attr, value, true);
