@@ -43,6 +43,3 @@ fi
   -J "$out" \
   "${extra[@]}" \
   -F "$target/resources.ap_"
-
-# aapt v1 keeps attr at type id 1; the code names attrs as type 3 (0x7f03xxxx)
-python3 "$base/tools/attr-type.py" "$target/resources.ap_" "$out"
