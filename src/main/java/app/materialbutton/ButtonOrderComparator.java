@@ -17,10 +17,10 @@ public final class ButtonOrderComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        MaterialButton materialButton = (MaterialButton) obj;
-        MaterialButton materialButton2 = (MaterialButton) obj2;
-        int compareTo = Boolean.valueOf(materialButton.s).compareTo(Boolean.valueOf(materialButton2.s));
+    public final int compare(Object first, Object second) {
+        MaterialButton materialButton = (MaterialButton) first;
+        MaterialButton materialButton2 = (MaterialButton) second;
+        int compareTo = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
         if (compareTo == 0) {
             compareTo = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));
             if (compareTo == 0) {

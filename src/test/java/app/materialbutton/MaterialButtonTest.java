@@ -79,7 +79,7 @@ public class MaterialButtonTest {
         MaterialButton checked = new MaterialButton(activity);
         MaterialButton pressed = new MaterialButton(activity);
         MaterialButton plain = new MaterialButton(activity);
-        checked.s = true;
+        checked.setChecked(true);
         pressed.setPressed(true);
         List<MaterialButton> buttons = Arrays.asList(checked, pressed, plain);
         buttons.forEach(group::addView);

@@ -6,11 +6,18 @@ import android.widget.Button;
 
 /** Stand-in for the material button: a Button with a checked flag and an internal background setter. */
 public class MaterialButton extends Button {
-    /** Whether the button is checked. */
-    public boolean s;
+    private boolean checked;
 
     public MaterialButton(Context context) {
         super(context);
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
     }
 
     /** Sets the background the button's helper built. */
