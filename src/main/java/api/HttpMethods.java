@@ -6,5 +6,5 @@ public final class HttpMethods {
     public static final int PORT = Integer.getInteger("apps.port", 8765);
 
     /** The apps list (a JSON array): setting apps.url, by default the apps server on this machine. */
-    public static final String GET = System.getProperty("apps.url", "http://localhost:" + PORT + "/apps.json");
+    public static final String APPS_URL = System.getProperty("apps.url", "http://localhost:" + PORT + "/apps.json");
 }

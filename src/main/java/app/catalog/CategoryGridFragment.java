@@ -29,15 +29,15 @@ public class CategoryGridFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_gridview, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_gridview, viewGroup, false);
         tracker.prepare();
-        gridView = (GridView) inflate.findViewById(R.id.gridView1);
+        gridView = view.findViewById(R.id.gridView1);
         // Each inflate replaces the list, dropping entries gathered for an earlier view.
         items = new ArrayList();
-        loader = new LoaderHelper(inflate.getContext(), 23);
+        loader = new LoaderHelper(view.getContext(), 23);
         loader.show();
         // Listen for the entries stored under the "HinCat" key
         tracker.child("HinCat").addListener(new SwitchDelegate(24, this));
-        return inflate;
+        return view;
     }
 }

@@ -64,7 +64,7 @@ public class ItemListFragment extends Fragment {
         loader.show();
 
 
-        String url = HttpMethods.GET;
+        String url = HttpMethods.APPS_URL;
         JsonArrayRequest request = new JsonArrayRequest(url, new FragmentHolder(this), new FragmentHolder(this));
 
         Context context = requireContext();

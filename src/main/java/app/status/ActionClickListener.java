@@ -20,10 +20,10 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object source;
     public final int type;
 
-    public ActionClickListener(Object obj, int i, Object obj2) {
-        this.type = i;
-        this.source = obj;
-        this.data = obj2;
+    public ActionClickListener(Object source, int type, Object data) {
+        this.type = type;
+        this.source = source;
+        this.data = data;
     }
 
     @Override
@@ -50,10 +50,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // There are 31 backgrounds, so statusAdapter.index must be 0 to 30 when this runs.
                 // The index is read before it is advanced, and it is shared by all rows of the
                 // adapter.
-                int[] iArr = {R.drawable.bg1, R.drawable.bg2, R.drawable.bg3, R.drawable.bg4, R.drawable.bg5, R.drawable.bg6, R.drawable.bg7, R.drawable.bg8, R.drawable.bg9, R.drawable.bg10, R.drawable.bg11, R.drawable.bg12, R.drawable.bg13, R.drawable.bg14, R.drawable.bg15, R.drawable.bg16, R.drawable.bg17, R.drawable.bg18, R.drawable.bg19, R.drawable.bg20, R.drawable.bg21, R.drawable.bg22, R.drawable.bg23, R.drawable.bg24, R.drawable.bg25, R.drawable.bg26, R.drawable.bg27, R.drawable.bg28, R.drawable.bg29, R.drawable.bg30, R.drawable.bg31};
+                int[] backgrounds = {R.drawable.bg1, R.drawable.bg2, R.drawable.bg3, R.drawable.bg4, R.drawable.bg5, R.drawable.bg6, R.drawable.bg7, R.drawable.bg8, R.drawable.bg9, R.drawable.bg10, R.drawable.bg11, R.drawable.bg12, R.drawable.bg13, R.drawable.bg14, R.drawable.bg15, R.drawable.bg16, R.drawable.bg17, R.drawable.bg18, R.drawable.bg19, R.drawable.bg20, R.drawable.bg21, R.drawable.bg22, R.drawable.bg23, R.drawable.bg24, R.drawable.bg25, R.drawable.bg26, R.drawable.bg27, R.drawable.bg28, R.drawable.bg29, R.drawable.bg30, R.drawable.bg31};
                 // The array is rebuilt and reassigned to the adapter on every click.
-                statusAdapter.backgrounds = iArr;
-                ((StatusViewHolder) this.data).backgroundLayout.setBackgroundResource(iArr[statusAdapter.index]);
+                statusAdapter.backgrounds = backgrounds;
+                ((StatusViewHolder) this.data).backgroundLayout.setBackgroundResource(backgrounds[statusAdapter.index]);
                 // cycle through the backgrounds, wrapping after the last one
                 if (++statusAdapter.index == statusAdapter.backgrounds.length) {
                     statusAdapter.index = 0;
@@ -62,7 +62,6 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 StatusAdapter statusAdapter2 = (StatusAdapter) this.source;
                 ((ClipboardManager) statusAdapter2.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", ((StatusModel) this.data).title));
-                // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(statusAdapter2.context, "Quotes Copied", Toast.LENGTH_SHORT).show();
                 return;
         }

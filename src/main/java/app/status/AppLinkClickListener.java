@@ -23,8 +23,8 @@ public final class AppLinkClickListener implements View.OnClickListener {
         ItemAdapter itemAdapter = this.adapter;
         // The position is captured at bind time and looked up in the adapter's list only when
         // clicked.
-        Uri parse = Uri.parse(((AppsModel) itemAdapter.apps.get(this.position)).getLink());
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Uri uri = Uri.parse(((AppsModel) itemAdapter.apps.get(this.position)).getLink());
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
         itemAdapter.context.startActivity(intent);
     }
 }

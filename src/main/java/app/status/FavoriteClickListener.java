@@ -47,7 +47,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
         if (isFavorite) {
             String title2 = statusModel.getTitle();
             ImageView imageView = statusViewHolder.favoriteIcon;
-            String name = HttpMethods.NAME;
             // Builds the "FavDB" database on each click with main-thread queries allowed, since
             // the delete and insert below run on the click thread.
             DatabaseBuilder builder = com.bumptech.glide.c_2.j(context, FavoriteFire.class, "FavDB");
@@ -86,7 +85,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
         } else {
             String title3 = statusModel.getTitle();
             ImageView imageView2 = statusViewHolder.favoriteIcon;
-            String name2 = HttpMethods.NAME;
             DatabaseBuilder builder2 = com.bumptech.glide.c_2.j(context, FavoriteFire.class, "FavDB");
             builder2.mainThreadAllowed = true;
             FavoriteDao dao2 = ((FavoriteFire) builder2.build()).favoriteDao();

@@ -42,8 +42,8 @@ public final class SaveImageClickListener implements View.OnClickListener {
         View backgroundLayout = statusViewHolder.backgroundLayout;
         // The bitmap takes the layout's current size. An unmeasured layout has width or height 0,
         // and createBitmap throws for that.
-        Bitmap createBitmap = Bitmap.createBitmap(width, backgroundLayout.getHeight(), Bitmap.Config.ARGB_8888);
-        backgroundLayout.draw(new Canvas(createBitmap));
+        Bitmap bitmap = Bitmap.createBitmap(width, backgroundLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        backgroundLayout.draw(new Canvas(bitmap));
         int i = Build.VERSION.SDK_INT;
         Context context = statusAdapter.context;
         // From API 29 the image goes through MediaStore with a relative path rather than a file
@@ -56,19 +56,19 @@ public final class SaveImageClickListener implements View.OnClickListener {
             contentValues.put("_display_name", System.currentTimeMillis() + ".jpg");
             contentValues.put("mime_type", "image/jpeg");
             contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
-            Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            Uri imageUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             try {
                 // insert returns null when no row could be created, and then nothing is saved.
-                if (insert == null) {
+                if (imageUri == null) {
                     throw new FileNotFoundException("No media row for the image");
                 }
-                OutputStream openOutputStream = contentResolver.openOutputStream(insert);
+                OutputStream outputStream = contentResolver.openOutputStream(imageUri);
                 try {
                     // Quality 100 is the highest JPEG quality setting.
-                    createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
-                    openOutputStream.flush();
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    outputStream.flush();
                 } finally {
-                    openOutputStream.close();
+                    outputStream.close();
                 }
                 Toast.makeText(context, "Saved", Toast.LENGTH_SHORT).show();
                 statusViewHolder.saveIcon.setImageResource(R.drawable.ic_baseline_check_circle_24);
@@ -89,7 +89,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
                 try {
-                    createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                     fileOutputStream.flush();
                 } finally {
                     fileOutputStream.close();
