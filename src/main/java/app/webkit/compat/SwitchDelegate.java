@@ -230,15 +230,15 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     {
         SwipeDismissBehavior sdb = (SwipeDismissBehavior)target;
 
-        if (sdb.r(view)) {
+        if (sdb.canSwipeDismissView(view)) {
             WeakHashMap hashMap = ViewRegistry.viewMap;
 
             // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
             boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-            int direction = sdb.d;
+            int direction = sdb.swipeDirection;
 
             // Direction 0 in RTL layout or 1 in LTR slides the view left by its full width,
-            // otherwise right: width 300 gives -300 or +300. Alpha 0 then hides it. When sdb.r
+            // otherwise right: width 300 gives -300 or +300. Alpha 0 then hides it. When sdb
             // refuses, the view is left untouched and false is returned.
             view.offsetLeftAndRight(((direction == 0 && isRtl) || (direction == 1 && !isRtl)) ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);

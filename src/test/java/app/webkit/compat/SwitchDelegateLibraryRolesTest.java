@@ -125,11 +125,11 @@ public class SwitchDelegateLibraryRolesTest {
         View view = new View(ctx);
         view.layout(0, 0, 300, 50);
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
-        behavior.d = 1;
+        behavior.swipeDirection = 1;
         assertTrue(on(behavior).swipeDismiss(view));
         assertEquals(asList(-300, 0f), asList(view.getLeft(), view.getAlpha()));
         assertFalse(on(new SwipeDismissBehavior() {
-            @Override public boolean r(View v) { return false; }
+            @Override public boolean canSwipeDismissView(View v) { return false; }
         }).swipeDismiss(view));
     }
 
