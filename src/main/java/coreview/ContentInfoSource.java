@@ -6,11 +6,11 @@ import android.view.ContentInfo;
 /** Content handed to a view (a paste or a drop): its clip, flags, source and the platform object. */
 public interface ContentInfoSource {
 
-    ClipData getClip2();
+    ClipData getClip();
 
     int getFlags();
 
-    int getSource2();
+    int getSource();
 
     ContentInfo getContentInfo();
 }

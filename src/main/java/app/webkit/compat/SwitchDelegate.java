@@ -215,7 +215,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public ClipData getClip2()
+    public ClipData getClip()
     {
         return ((ContentInfo)target).getClip();
     }
@@ -759,7 +759,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public int getSource2()
+    public int getSource()
     {
         return ((ContentInfo)target).getSource();
     }

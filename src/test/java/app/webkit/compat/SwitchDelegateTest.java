@@ -65,9 +65,9 @@ public class SwitchDelegateTest {
         ClipData clip = ClipData.newPlainText("l", "t");
         ContentInfo info = new ContentInfo.Builder(clip, 3).setFlags(1).build();
         SwitchDelegate d = new SwitchDelegate(info);
-        assertSame(clip, d.getClip2());
+        assertSame(clip, d.getClip());
         assertEquals(1, d.getFlags());
-        assertEquals(3, d.getSource2());
+        assertEquals(3, d.getSource());
         assertSame(info, d.getContentInfo());
         assertEquals("ContentInfoCompat{" + info + "}", d.toString());
     }
