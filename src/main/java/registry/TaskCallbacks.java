@@ -8,8 +8,8 @@ import taskdata.TaskId;
 /** Callbacks that fold pending work over services and schedule contributor tasks. */
 public interface TaskCallbacks
 {
-    /** One step of a fold over services: value is the item, value2 the running result. */
-    Object reduceTasks(ServiceInfo serviceInfo , Object value , Object value2);
+    /** One step of a fold over services, giving the new running total. */
+    Object reduceTasks(ServiceInfo serviceInfo , Object item , Object total);
 
-    void scheduleTask(TaskId outTasks , ContributorKey contributorKey , TaskEntry entry , TaskEntry persistableBundle);
+    void scheduleTask(TaskId taskId , ContributorKey contributorKey , TaskEntry entry , TaskEntry taskEntry);
 }

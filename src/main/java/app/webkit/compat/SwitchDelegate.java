@@ -85,9 +85,9 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     public Object target;
     public final int kind;
 
-    public SwitchDelegate(int i)
+    public SwitchDelegate(int kind)
     {
-        kind = i;
+        this.kind = kind;
     }
 
     public SwitchDelegate(int kind , Object target)
@@ -187,16 +187,16 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
         ((r_2)this.target).r.K();
     }
 
-    public void enqueueResponse(requests.Request responseDelivery , responses.ParsedResponse request , delivery.DeliveryCallback runnable)
+    public void enqueueResponse(requests.Request request , responses.ParsedResponse response , delivery.DeliveryCallback callback)
     {
         // The delivered flag is set under the request's own lock, before the response is posted to
         // the executor.
-        synchronized (responseDelivery.lock) {
-            responseDelivery.delivered = true;
+        synchronized (request.lock) {
+            request.delivered = true;
         }
 
-        responseDelivery.addMarker("post-response");
-        ((common.SwitchExecutor)this.target).execute(new runnables.SwitchRunnable(responseDelivery , request , runnable , 5));
+        request.addMarker("post-response");
+        ((common.SwitchExecutor)this.target).execute(new runnables.SwitchRunnable(request , response , callback , 5));
     }
 
     public void removeChildAt(int index)
@@ -454,9 +454,9 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public void scheduleTask(taskdata.TaskId outTasks , ContributorKey contributorKey , TaskEntry entry , TaskEntry persistableBundle)
+    public void scheduleTask(taskdata.TaskId taskId , ContributorKey contributorKey , TaskEntry entry , TaskEntry taskEntry)
     {
-        tasks.ContributorTask byContributorTask = new tasks.ContributorTask(this , outTasks , persistableBundle);
+        tasks.ContributorTask byContributorTask = new tasks.ContributorTask(this , taskId , taskEntry);
         ((tasks.TaskScheduler)target).schedule(byContributorTask);
     }
 
@@ -595,17 +595,17 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public Object reduceTasks(tasks.ServiceInfo serviceInfo , Object value , Object value2)
+    public Object reduceTasks(tasks.ServiceInfo serviceInfo , Object item , Object total)
     {
-        // Kind 4 counts services the registry cannot find: the running total in value2 goes up by
+        // Kind 4 counts services the registry cannot find: the running total goes up by
         // one per miss. Every other kind dispatches pending task events.
         switch (kind) {
             case 4: {
-                return (((registry.ServiceRegistry)target).find(serviceInfo) == null) ? ((int)value2 + 1) : (int)value2;
+                return (((registry.ServiceRegistry)target).find(serviceInfo) == null) ? ((int)total + 1) : (int)total;
             }
         }
 
-        tasks.PendingTask pendingTask = (tasks.PendingTask)value;
+        tasks.PendingTask pendingTask = (tasks.PendingTask)item;
         boolean serviceInfoEmpty = serviceInfo.isEmpty();
 
         TaskHandler abstractTaskHandler = (TaskHandler)target;
