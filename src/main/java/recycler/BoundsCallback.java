@@ -5,17 +5,17 @@ import android.view.View;
 /** The child views and the edges a bounds check measures against. */
 public interface BoundsCallback
 {
-    View getViewAt(int index);
+    View getChildAt(int index);
 
     /** The parent's start edge. */
-    int getCount();
+    int getParentStart();
 
     /** The parent's end edge. */
-    int getRemainingCount();
+    int getParentEnd();
 
     /** A child's start edge, decorations and margin included. */
-    int getLeftInset(View view);
+    int getChildStart(View view);
 
     /** A child's end edge, decorations and margin included. */
-    int getRightInset(View view);
+    int getChildEnd(View view);
 }

@@ -182,7 +182,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
         }
     }
 
-    public void notifyDataChanged()
+    public void noteStateNotSaved()
     {
         ((r_2)this.target).r.K();
     }
@@ -377,7 +377,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public int getRemainingCount()
+    public int getParentEnd()
     {
         RecyclerLayout manager = (RecyclerLayout)target;
         return manager.width - manager.getPaddingRight();
@@ -403,7 +403,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public int getLeftInset(View view)
+    public int getChildStart(View view)
     {
         ItemLayoutParams params = (ItemLayoutParams)view.getLayoutParams();
         ((RecyclerLayout)target).getClass();
@@ -747,13 +747,13 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public View getViewAt(int index)
+    public View getChildAt(int index)
     {
         return ((RecyclerLayout)target).getChildAt(index);
     }
 
     @Override
-    public int getCount()
+    public int getParentStart()
     {
         return ((RecyclerLayout)target).getPaddingLeft();
     }
@@ -765,7 +765,7 @@ public final class SwitchDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public int getRightInset(View view)
+    public int getChildEnd(View view)
     {
         ItemLayoutParams params = (ItemLayoutParams)view.getLayoutParams();
         ((RecyclerLayout)target).getClass();

@@ -104,7 +104,7 @@ public class SwitchDelegateLibraryRolesTest {
         RecyclerLayout layout = new RecyclerLayout(parent);
         layout.width = 500;
         SwitchDelegate d = on(layout);
-        assertEquals(asList(child, 10, 480, 88, 412), asList(d.getViewAt(0), d.getCount(), d.getRemainingCount(), d.getLeftInset(child), d.getRightInset(child)));
+        assertEquals(asList(child, 10, 480, 88, 412), asList(d.getChildAt(0), d.getParentStart(), d.getParentEnd(), d.getChildStart(child), d.getChildEnd(child)));
 
         RecyclerView list = new RecyclerView(ctx);
         list.setLayoutManager(new LinearLayoutManager(ctx));
@@ -161,7 +161,7 @@ public class SwitchDelegateLibraryRolesTest {
         assertEquals(asList(7, -1, 5, "Intent Sender result delivered for unknown Fragment gone", null, 5, "No IntentSenders were started for " + results, null), logs("FragmentManager"));
         r_2 activity = new r_2();
         activity.r.stateSaved = true;
-        on(activity).notifyDataChanged();
+        on(activity).noteStateNotSaved();
         assertFalse(activity.r.stateSaved);
     }
 
