@@ -69,11 +69,12 @@ public class ItemListFragment extends Fragment {
 
         Context context = requireContext();
 
-        BasicNetwork network = new BasicNetwork(new HurlStack());
-        Context c = context.getApplicationContext();
-
-        DiskBasedCache.FileSupplier cacheDir = () -> new File(c.getCacheDir(), "volley");
+        // The network and cache are built only with the queue, on the first load.
         if (queue == null) {
+            BasicNetwork network = new BasicNetwork(new HurlStack());
+            Context c = context.getApplicationContext();
+
+            DiskBasedCache.FileSupplier cacheDir = () -> new File(c.getCacheDir(), "volley");
             queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
         }
 
